@@ -4,7 +4,7 @@ package org.bukkit.entity;
 import java.util.List;
 
 public record Player(String getName, List<String> messages) {
-    public void sendMessage(final String message) {
+    public void sendMessage(String message) {
         this.messages.add(message);
     }
 }
